@@ -1,0 +1,5 @@
+package com.KT.abc_learning;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
