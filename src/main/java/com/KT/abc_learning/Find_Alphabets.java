@@ -24,6 +24,13 @@ public class Find_Alphabets extends Activity {
 	TextView txt_Apple,txtA,txtB,txtC;
 	Animation blinkAnimation,zoomOutAnimation,moveAnimation,moveNegativeAnimation,zoomInAnimation,bounceAnimation;
 	MediaPlayer mp3;
+	// Each player is released once its sound has played.
+	MediaPlayer.OnCompletionListener releaseWhenDone = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 	Dialog_splash splash_dlg;
 	int sound=0;
 	public int i=0;
@@ -75,6 +82,7 @@ public class Find_Alphabets extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if(i>25) return; // the last round is won and the screen is closing
 				
 				txt_Apple.startAnimation(blinkAnimation);
 				txtA.startAnimation(moveAnimation);
@@ -96,6 +104,7 @@ public class Find_Alphabets extends Activity {
 							mp3 = MediaPlayer.create(getApplicationContext(), R.raw.click);
 							if(i>25)
 							{
+								mp3.release();
 								mp3 = MediaPlayer.create(getApplicationContext(), R.raw.excellent);
 								// finish() does not return early, so the lines below still run and
 								// the "excellent" player is the one started.
@@ -118,6 +127,7 @@ public class Find_Alphabets extends Activity {
 							
 						}mp3.start();
 						mp3.setLooping(false);
+						mp3.setOnCompletionListener(releaseWhenDone);
 				
 			}
 		});
@@ -127,6 +137,7 @@ public class Find_Alphabets extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if(i>25) return; // the last round is won and the screen is closing
 				txt_Apple.startAnimation(blinkAnimation);
 				txtA.startAnimation(moveAnimation);
 				txtB.startAnimation(zoomInAnimation);
@@ -141,6 +152,7 @@ public class Find_Alphabets extends Activity {
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.click);
 					if(i>25)
 					{
+						mp3.release();
 						mp3 = MediaPlayer.create(getApplicationContext(), R.raw.excellent);
 						finish();
 						Intent n = new Intent(getApplicationContext(), Congratulation.class);
@@ -159,6 +171,7 @@ public class Find_Alphabets extends Activity {
 								
 				}mp3.start();
 				mp3.setLooping(false);
+				mp3.setOnCompletionListener(releaseWhenDone);
 			}
 		});
 		// This follows the same flow as txtA, checked against txt3.
@@ -166,6 +179,7 @@ public class Find_Alphabets extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if(i>25) return; // the last round is won and the screen is closing
 				txt_Apple.startAnimation(blinkAnimation);
 				txtA.startAnimation(moveAnimation);
 				txtB.startAnimation(zoomInAnimation);
@@ -181,6 +195,7 @@ public class Find_Alphabets extends Activity {
 					mp3 = MediaPlayer.create(getApplicationContext(), R.raw.click);
 					if(i>25)
 					{
+						mp3.release();
 						mp3 = MediaPlayer.create(getApplicationContext(), R.raw.excellent);
 						finish();
 						Intent n = new Intent(getApplicationContext(), Congratulation.class);
@@ -199,6 +214,7 @@ public class Find_Alphabets extends Activity {
 								
 				}mp3.start();
 				mp3.setLooping(false);
+				mp3.setOnCompletionListener(releaseWhenDone);
 				
 			}
 		});

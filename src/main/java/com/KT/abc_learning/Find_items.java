@@ -26,6 +26,13 @@ public class Find_items extends Activity {
 	ImageView Image_items,Image_iv1,Image_iv2,Image_iv3;
 	Animation blinkAnimation,zoomOutAnimation,moveAnimation,moveNegativeAnimation,zoomInAnimation,bounceAnimation;
 	MediaPlayer mp3;
+	// Each player is released once its sound has played.
+	MediaPlayer.OnCompletionListener releaseWhenDone = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 	int i=0;
 	
 	/**
@@ -214,6 +221,7 @@ public class Find_items extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if(i>25) return; // the last round is won and the screen is closing
 				Image_items.startAnimation(blinkAnimation);
 		        Image_iv1.startAnimation(zoomInAnimation);
 		        Image_iv2.startAnimation(moveAnimation);
@@ -237,6 +245,7 @@ public class Find_items extends Activity {
 		        	
 		        	if(i>25)
 		        	{
+		        		 mp3.release();
 		        		 mp3 = MediaPlayer.create(getApplicationContext(), R.raw.excellent);	       
 		        		 // finish() only schedules the close, so mp3.start() below still plays the
 		        		 // "excellent" clip.
@@ -262,6 +271,7 @@ public class Find_items extends Activity {
 		        // mp3 holds a newly created player on every tap, whichever branch ran.
 		        mp3.start();
 		        mp3.setLooping(false);
+		        mp3.setOnCompletionListener(releaseWhenDone);
 			}
 		});
         // This follows the same flow as Image_iv1, checked against images_b.
@@ -269,6 +279,7 @@ public class Find_items extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if(i>25) return; // the last round is won and the screen is closing
 				Image_items.startAnimation(blinkAnimation);
 		        Image_iv1.startAnimation(zoomInAnimation);
 		        Image_iv2.startAnimation(moveAnimation);
@@ -284,6 +295,7 @@ public class Find_items extends Activity {
 		        	mp3 = MediaPlayer.create(getApplicationContext(), R.raw.click);
 		        	if(i>25)
 		        	{
+		        		 mp3.release();
 		        		 mp3 = MediaPlayer.create(getApplicationContext(), R.raw.excellent);
 		        		 finish();
 			             Intent n = new Intent(getApplicationContext(), Congratulation.class);
@@ -302,6 +314,7 @@ public class Find_items extends Activity {
 		        }
 		        mp3.start();
 		        mp3.setLooping(false);
+		        mp3.setOnCompletionListener(releaseWhenDone);
 			}
 		});
 		
@@ -310,6 +323,7 @@ public class Find_items extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				if(i>25) return; // the last round is won and the screen is closing
 				Image_items.startAnimation(blinkAnimation);
 		        Image_iv1.startAnimation(zoomInAnimation);
 		        Image_iv2.startAnimation(moveAnimation);
@@ -325,6 +339,7 @@ public class Find_items extends Activity {
 		        	
 		        	if(i>25)
 		        	{
+		        		 mp3.release();
 		        		 mp3 = MediaPlayer.create(getApplicationContext(), R.raw.excellent);
 		        		 finish();
 			             Intent n = new Intent(getApplicationContext(), Congratulation.class);
@@ -343,6 +358,7 @@ public class Find_items extends Activity {
 		        }
 		        mp3.start();
 		        mp3.setLooping(false);
+		        mp3.setOnCompletionListener(releaseWhenDone);
 			}
 		});
         	

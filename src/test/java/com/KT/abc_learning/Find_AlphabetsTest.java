@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.KT.abc_learning.others.Congratulation;
 import com.KT.abc_learning.others.Dialog_splash;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,9 +25,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class Find_AlphabetsTest {
 
+	private List<MediaPlayer> players;
+
 	@Before
 	public void setUp() {
-		Sounds.tellTheHost();
+		players = Sounds.tellTheHost();
 	}
 
 	/** Launched as the launcher does, the quiz is played through: each word's initial letter. */
@@ -65,5 +70,10 @@ public class Find_AlphabetsTest {
 		assertTrue(quiz.isFinishing());
 		Intent next = shadowOf(quiz).getNextStartedActivity();
 		assertEquals(Congratulation.class.getName(), next.getComponent().getClassName());
+
+		// A tap that lands before the screen is gone changes nothing, and every sound is released.
+		letters[0].performClick();
+		assertEquals(26, quiz.i);
+		Sounds.allReleased(players);
 	}
 }

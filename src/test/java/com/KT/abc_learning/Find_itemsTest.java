@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import com.KT.abc_learning.others.Congratulation;
 import com.KT.abc_learning.others.Dialog_splash;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Find_itemsTest {
 
+	private List<MediaPlayer> players;
+
 	@Before
 	public void setUp() {
-		Sounds.tellTheHost();
+		players = Sounds.tellTheHost();
 	}
 
 	private static int picture(ImageView view) {
@@ -67,5 +72,10 @@ public class Find_itemsTest {
 		assertTrue(quiz.isFinishing());
 		Intent next = shadowOf(quiz).getNextStartedActivity();
 		assertEquals(Congratulation.class.getName(), next.getComponent().getClassName());
+
+		// A tap that lands before the screen is gone changes nothing, and every sound is released.
+		choices[0].performClick();
+		assertEquals(26, quiz.i);
+		Sounds.allReleased(players);
 	}
 }
