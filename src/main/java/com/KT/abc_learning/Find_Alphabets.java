@@ -59,10 +59,10 @@ public class Find_Alphabets extends Activity {
 		setContentView(R.layout.find_alphabets);
 		StartAppAd.showSlider(this);
 		
-		txt_Apple=(TextView)findViewById(R.id.textView_Alphabet);
-		txtA=(TextView)findViewById(R.id.textView_A);
-		txtB=(TextView)findViewById(R.id.textView_B);
-		txtC=(TextView)findViewById(R.id.textView_c);
+		txt_Apple=findViewById(R.id.textView_Alphabet);
+		txtA=findViewById(R.id.textView_A);
+		txtB=findViewById(R.id.textView_B);
+		txtC=findViewById(R.id.textView_c);
 		
 		
 		blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);

@@ -200,10 +200,10 @@ public class Find_items extends Activity {
 		setContentView(R.layout.find_items);
 		StartAppAd.showSlider(this);
 		
-		Image_items=(ImageView)findViewById(R.id.imageView_items);
-		Image_iv1=(ImageView)findViewById(R.id.imageView_Img1);
-		Image_iv2=(ImageView)findViewById(R.id.imageView_Img2);
-		Image_iv3=(ImageView)findViewById(R.id.imageView_Img3);
+		Image_items=findViewById(R.id.imageView_items);
+		Image_iv1=findViewById(R.id.imageView_Img1);
+		Image_iv2=findViewById(R.id.imageView_Img2);
+		Image_iv3=findViewById(R.id.imageView_Img3);
 		
 		blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 		zoomOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
