@@ -16,12 +16,12 @@ import com.KT.abc_learning.others.Dialog_splash;
 import com.startapp.android.publish.StartAppAd;
 
 /**
- * One letter-choice quiz screen. Index i walks the arrays letter, ans, txt1, txt2 and txt3
+ * One letter-choice quiz screen. Index i walks the arrays word, ans, txt1, txt2 and txt3
  * together. A correct pick advances i by one, and the pick after "Zebra" opens Congratulation.
  */
 public class Find_Alphabets extends Activity {
 	
-	TextView txt_Apple,txtA,txtB,txtC;
+	TextView txtWord,txtA,txtB,txtC;
 	Animation blinkAnimation,zoomOutAnimation,moveAnimation,moveNegativeAnimation,zoomInAnimation,bounceAnimation;
 	MediaPlayer mp3;
 	// Each player is released once its sound has played.
@@ -39,7 +39,7 @@ public class Find_Alphabets extends Activity {
 	 * All five arrays must keep the same length, 27. That is the 26 rounds plus a trailing ""
 	 * entry, which is read when i reaches 26, just before the screen closes.
 	 */
-	String letter[]={"Apple","ButterFly","Cow","Dog","Elephant","Frog","Grapes","Horse","InkPot","Jug","King","Lion","Mouse","Nose","Orange","Parrot","Queen","Rabbit","Sparrow","Tomato","Umbralla","Van","Well","X-Ray","yoyo","Zebra",""};	
+	String word[]={"Apple","ButterFly","Cow","Dog","Elephant","Frog","Grapes","Horse","InkPot","Jug","King","Lion","Mouse","Nose","Orange","Parrot","Queen","Rabbit","Sparrow","Tomato","Umbralla","Van","Well","X-Ray","yoyo","Zebra",""};	
 	String ans[]={"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z",""};	
 	/**
 	 * At each index exactly one of txt1, txt2 and txt3 must hold ans[i], or no button can pass
@@ -59,7 +59,7 @@ public class Find_Alphabets extends Activity {
 		setContentView(R.layout.find_alphabets);
 		StartAppAd.showSlider(this);
 		
-		txt_Apple=findViewById(R.id.textView_Alphabet);
+		txtWord=findViewById(R.id.textView_Alphabet);
 		txtA=findViewById(R.id.textView_A);
 		txtB=findViewById(R.id.textView_B);
 		txtC=findViewById(R.id.textView_c);
@@ -73,7 +73,7 @@ public class Find_Alphabets extends Activity {
         bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
 		
 		// onCreate sets no text, so the layout's starting text must match index 0 of these arrays.
-		txt_Apple.startAnimation(blinkAnimation);
+		txtWord.startAnimation(blinkAnimation);
 		txtA.startAnimation(moveAnimation);
 		txtB.startAnimation(zoomInAnimation);
 		txtC.startAnimation(moveNegativeAnimation);
@@ -84,7 +84,7 @@ public class Find_Alphabets extends Activity {
 			public void onClick(View v) {
 				if(i>25) return; // the last round is won and the screen is closing
 				
-				txt_Apple.startAnimation(blinkAnimation);
+				txtWord.startAnimation(blinkAnimation);
 				txtA.startAnimation(moveAnimation);
 				txtB.startAnimation(zoomInAnimation);
 				txtC.startAnimation(moveNegativeAnimation);
@@ -96,7 +96,7 @@ public class Find_Alphabets extends Activity {
 							i++;
 							// This reads the new i, so at i == 26 it shows the "" padding entries
 							// before the i>25 check ends the screen.
-							txt_Apple.setText(letter[i]);
+							txtWord.setText(word[i]);
 							txtA.setText(txt1[i]);
 							txtB.setText(txt2[i]);
 							txtC.setText(txt3[i]);
@@ -116,7 +116,7 @@ public class Find_Alphabets extends Activity {
 						{
 							// startAnimation replaces each view's current animation, so bounce
 							// overrides the four started above. A wrong pick leaves i unchanged.
-							txt_Apple.startAnimation(bounceAnimation);
+							txtWord.startAnimation(bounceAnimation);
 							txtA.startAnimation(bounceAnimation);
 							txtB.startAnimation(bounceAnimation);
 							txtC.startAnimation(bounceAnimation);		
@@ -138,14 +138,14 @@ public class Find_Alphabets extends Activity {
 			@Override
 			public void onClick(View v) {
 				if(i>25) return; // the last round is won and the screen is closing
-				txt_Apple.startAnimation(blinkAnimation);
+				txtWord.startAnimation(blinkAnimation);
 				txtA.startAnimation(moveAnimation);
 				txtB.startAnimation(zoomInAnimation);
 				txtC.startAnimation(moveNegativeAnimation);
 				if(ans[i]==txt2[i])
 				{
 					i++;
-					txt_Apple.setText(letter[i]);
+					txtWord.setText(word[i]);
 					txtA.setText(txt1[i]);
 					txtB.setText(txt2[i]);
 					txtC.setText(txt3[i]);
@@ -160,7 +160,7 @@ public class Find_Alphabets extends Activity {
 					}
 				}else
 				{
-					txt_Apple.startAnimation(bounceAnimation);
+					txtWord.startAnimation(bounceAnimation);
 					txtA.startAnimation(bounceAnimation);
 					txtB.startAnimation(bounceAnimation);
 					txtC.startAnimation(bounceAnimation);
@@ -180,7 +180,7 @@ public class Find_Alphabets extends Activity {
 			@Override
 			public void onClick(View v) {
 				if(i>25) return; // the last round is won and the screen is closing
-				txt_Apple.startAnimation(blinkAnimation);
+				txtWord.startAnimation(blinkAnimation);
 				txtA.startAnimation(moveAnimation);
 				txtB.startAnimation(zoomInAnimation);
 				txtC.startAnimation(moveNegativeAnimation);
@@ -188,7 +188,7 @@ public class Find_Alphabets extends Activity {
 				if(ans[i]==txt3[i])
 				{
 					i++;
-					txt_Apple.setText(letter[i]);
+					txtWord.setText(word[i]);
 					txtA.setText(txt1[i]);
 					txtB.setText(txt2[i]);
 					txtC.setText(txt3[i]);
@@ -203,7 +203,7 @@ public class Find_Alphabets extends Activity {
 					}
 				}else
 				{
-					txt_Apple.startAnimation(bounceAnimation);
+					txtWord.startAnimation(bounceAnimation);
 					txtA.startAnimation(bounceAnimation);
 					txtB.startAnimation(bounceAnimation);
 					txtC.startAnimation(bounceAnimation);
